@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.common;
+
+public class ToolType {
+    public static final ToolType AXE = new ToolType();
+}
