@@ -4,7 +4,7 @@ package net.minecraft.util;
 public class ResourceLocation {
     private final String location;
 
-    public ResourceLocation(String location) { this.location = location.contains(":") ? location : "minecraft:" + location; }
+    public ResourceLocation(String location) { this.location = location; }
 
     @Override
     public boolean equals(Object other) { return other instanceof ResourceLocation && location.equals(other.toString()); }

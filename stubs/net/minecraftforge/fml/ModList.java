@@ -8,6 +8,7 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
 
+import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -21,7 +22,7 @@ import sun.misc.Unsafe;
 public class ModList {
     private static final ModList INSTANCE = new ModList();
     private static String activeNamespace = "minecraft";
-    private static boolean loaded;
+    private static final List<IForgeRegistry<?>> REGISTRIES = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS);
     private final List<ModFileScanData> scanData = new ArrayList<>();
 
     public static ModList get() { return INSTANCE; }
@@ -76,9 +77,6 @@ public class ModList {
 
     /** Creates each @Mod class and posts its registry events, filling the object holders after each. */
     public static void loadMods() throws ReflectiveOperationException {
-        if (loaded)
-            return;
-        loaded = true;
         List<AnnotationData> annotations = new ArrayList<>();
         for (ModFileScanData data : INSTANCE.getAllScanData())
             annotations.addAll(data.getAnnotations());
@@ -89,7 +87,7 @@ public class ModList {
             if (mod.getAnnotationType().equals(Type.getType(Mod.class))) {
                 activeNamespace = (String) mod.getAnnotationData().get("value");
                 Class.forName(mod.getClassType().getClassName()).getConstructor().newInstance();
-                for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS)) {
+                for (IForgeRegistry<?> registry : REGISTRIES) {
                     FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(registry));
                     for (AnnotationData holder : annotations)
                         if (holder.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
@@ -101,5 +99,15 @@ public class ModList {
                 }
             }
         activeNamespace = "minecraft";
+    }
+
+    /** Does the game's part: loads the mod and prints what it registered and each tab's icon. */
+    public static void main(String[] args) throws ReflectiveOperationException {
+        loadMods();
+        for (IForgeRegistry<?> registry : REGISTRIES)
+            for (ForgeRegistryEntry<?> entry : registry.getValues())
+                System.out.println(registry.getRegistrySuperType().getSimpleName() + " " + entry.getRegistryName());
+        for (ItemGroup tab : ItemGroup.field_78032_a)
+            System.out.println("ItemGroup with icon " + tab.func_78016_d().func_77973_b().getRegistryName());
     }
 }

@@ -6,12 +6,11 @@ import java.util.*;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
 public class ServerPlayNetHandler {
-    public final List<Object> sent = new ArrayList<>();
     private final ServerPlayerEntity player;
 
     public ServerPlayNetHandler(ServerPlayerEntity player) { this.player = player; }
 
-    public void func_147359_a(Object packet) { sent.add(packet); }
+    public void func_147359_a(Object packet) {}
 
     public void func_175089_a(double x, double y, double z, float yaw, float pitch, Set<?> relative) {
         player.field_70177_z = yaw;

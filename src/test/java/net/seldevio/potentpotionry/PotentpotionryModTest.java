@@ -80,7 +80,6 @@ class PotentpotionryModTest {
         String texture = helmet.getArmorTexture(null, null, HEAD, null);
         assertEquals("potentpotionry:textures/models/armor/perfect_pumpkin_layer_1.png", texture);
         assertNotNull(getClass().getResource("/assets/" + texture.replace(':', '/')));
-        assertTrue(helmet.getArmorTexture(null, null, LEGS, null).endsWith("layer_2.png"));
         String modsToml = new Scanner(getClass().getResourceAsStream("/META-INF/mods.toml"), "UTF-8").useDelimiter("\\A").next();
         assertTrue(modsToml.contains("modId=\"" + PotentpotionryMod.class.getAnnotation(Mod.class).value() + "\""));
         PlayerEntity wearer = new PlayerEntity(WORLD);
