@@ -23,7 +23,7 @@ public class PotentPotionryExtrasItemGroup extends PotentpotionryModElements.Mod
             public ItemStack func_78016_d() {
                 // The icon reads the block holder, so that holder must be filled before the tab is
                 // drawn.
-                return new ItemStack(CarvedPerfectPumpkinBlock.block, (int) (1));
+                return new ItemStack(CarvedPerfectPumpkinBlock.block, 1);
             }
 
             @OnlyIn(Dist.CLIENT)

@@ -22,7 +22,7 @@ public class PotentPotionryItemGroup extends PotentpotionryModElements.ModElemen
             @Override
             public ItemStack func_78016_d() {
                 // The icon is a single stack of one item.
-                return new ItemStack(Items.field_151068_bn, (int) (1));
+                return new ItemStack(Items.field_151068_bn, 1);
             }
 
             @OnlyIn(Dist.CLIENT)

@@ -30,10 +30,10 @@ public class EvadePotionExpiresProcedure extends PotentpotionryModElements.ModEl
         // Non-living entities get none of the three effects. Each one is added with amplifier 1:
         // FlightY lasts 100, and the other two last 600.
         if (entity instanceof LivingEntity)
-            ((LivingEntity) entity).func_195064_c(new EffectInstance(FlightYPotion.potion, (int) 100, (int) 1));
+            ((LivingEntity) entity).func_195064_c(new EffectInstance(FlightYPotion.potion, 100, 1));
         if (entity instanceof LivingEntity)
-            ((LivingEntity) entity).func_195064_c(new EffectInstance(FlightPotion.potion, (int) 600, (int) 1));
+            ((LivingEntity) entity).func_195064_c(new EffectInstance(FlightPotion.potion, 600, 1));
         if (entity instanceof LivingEntity)
-            ((LivingEntity) entity).func_195064_c(new EffectInstance(UltraResistancePotion.potion, (int) 600, (int) 1));
+            ((LivingEntity) entity).func_195064_c(new EffectInstance(UltraResistancePotion.potion, 600, 1));
     }
 }

@@ -54,7 +54,7 @@ public class OverabsorpedOnPotionActiveTickProcedure extends PotentpotionryModEl
             current_absorption = (entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_110139_bj() : 0) / 2;
             // This keeps the found effect's func_76459_b value so the replacement effect carries
             // it over.
-            current_absorption_duration = (double) new Object() {
+            current_absorption_duration = new Object() {
                 int check(Entity _entity) {
                     if (_entity instanceof LivingEntity) {
                         Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
