@@ -99,9 +99,6 @@ public class CarvedPerfectPumpkinSetItem extends PotentpotionryModElements.ModEl
                         // The base tick runs first. The procedure then gets only "entity" in its
                         // map, so it must not rely on any other key.
                         super.onArmorTick(itemstack, world, entity);
-                        double x = entity.func_226277_ct_();
-                        double y = entity.func_226278_cu_();
-                        double z = entity.func_226281_cx_();
                         Map<String, Object> $_dependencies = new HashMap<>();
                         $_dependencies.put("entity", entity);
                         CarvedPerfectPumpkinSetHelmetTickEventProcedure.executeProcedure($_dependencies);
