@@ -99,9 +99,9 @@ public class CarvedPerfectPumpkinSetItem extends PotentpotionryModElements.ModEl
                         // The base tick runs first. The procedure then gets only "entity" in its
                         // map, so it must not rely on any other key.
                         super.onArmorTick(itemstack, world, entity);
-                        Map<String, Object> $_dependencies = new HashMap<>();
-                        $_dependencies.put("entity", entity);
-                        CarvedPerfectPumpkinSetHelmetTickEventProcedure.executeProcedure($_dependencies);
+                        Map<String, Object> dependencies = new HashMap<>();
+                        dependencies.put("entity", entity);
+                        CarvedPerfectPumpkinSetHelmetTickEventProcedure.executeProcedure(dependencies);
                     }
                 }.setRegistryName("carved_perfect_pumpkin_set_helmet"));
     }

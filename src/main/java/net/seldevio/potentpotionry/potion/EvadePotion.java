@@ -31,20 +31,20 @@ public class EvadePotion extends PotentpotionryModElements.ModElement {
 
             @Override
             public void func_76394_a(LivingEntity entity, int amplifier) {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                $_dependencies.put("x", entity.func_226277_ct_());
-                $_dependencies.put("y", entity.func_226278_cu_());
-                $_dependencies.put("z", entity.func_226281_cx_());
-                EvadeOnPotionActiveTickProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                dependencies.put("x", entity.func_226277_ct_());
+                dependencies.put("y", entity.func_226278_cu_());
+                dependencies.put("z", entity.func_226281_cx_());
+                EvadeOnPotionActiveTickProcedure.executeProcedure(dependencies);
             }
 
             @Override
             public void func_111187_a(LivingEntity entity, AbstractAttributeMap attributeMapIn, int amplifier) {
                 super.func_111187_a(entity, attributeMapIn, amplifier);
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                EvadePotionExpiresProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                EvadePotionExpiresProcedure.executeProcedure(dependencies);
             }
         }.setRegistryName("evade"));
     }

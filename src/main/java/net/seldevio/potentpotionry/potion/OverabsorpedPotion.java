@@ -29,10 +29,10 @@ public class OverabsorpedPotion extends PotentpotionryModElements.ModElement {
 
             @Override
             public void func_76394_a(LivingEntity entity, int amplifier) {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                $_dependencies.put("amplifier", amplifier);
-                OverabsorpedOnPotionActiveTickProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                dependencies.put("amplifier", amplifier);
+                OverabsorpedOnPotionActiveTickProcedure.executeProcedure(dependencies);
             }
         }.setRegistryName("overabsorped"));
     }
