@@ -58,70 +58,66 @@ public class EvadeOnPotionActiveTickProcedure extends PotentpotionryModElements.
         // 0.315.
         if (Math.random() < 0.5) {
             {
-                Entity _ent = entity;
                 // This is skipped for anything that is not a ServerPlayerEntity, or when
                 // field_72995_K is true. Other entities only get the move at the end.
-                if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+                if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
                     DimensionType destinationType = DimensionType.field_223227_a_;
                     // The field is looked up by this exact name at runtime, so renaming it breaks
                     // the call rather than the build.
-                    ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true, "field_184851_cj");
+                    ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true, "field_184851_cj");
                     // The target is nextWorld.func_175694_M() raised by one on y, keeping
-                    // _ent.field_70177_z and field_70125_A.
-                    ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
-                    ((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-                    ((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-                    ((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+                    // entity.field_70177_z and field_70125_A.
+                    ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
+                    ((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+                    ((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+                    ((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
                     // One packet is resent per active effect after the move, and none when the
                     // list is empty.
-                    for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-                        ((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-                    ((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+                    for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+                        ((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+                    ((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
                 }
             }
         }
         // These are the same steps as above with a different DimensionType.
         if (Math.random() < 0.3) {
             {
-                Entity _ent = entity;
-                if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+                if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
                     DimensionType destinationType = DimensionType.field_223228_b_;
-                    ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true, "field_184851_cj");
-                    ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
-                    ((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-                    ((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-                    ((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-                    for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-                        ((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-                    ((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+                    ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true, "field_184851_cj");
+                    ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
+                    ((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+                    ((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+                    ((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+                    for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+                        ((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+                    ((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
                 }
             }
         }
         if (Math.random() < 0.1) {
             {
-                Entity _ent = entity;
-                if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+                if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
                     DimensionType destinationType = DimensionType.field_223229_c_;
-                    ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) _ent), true, "field_184851_cj");
-                    ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
-                    ((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
-                    ((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-                    ((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-                    for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq())
-                        ((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-                    ((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+                    ObfuscationReflectionHelper.setPrivateValue(ServerPlayerEntity.class, ((ServerPlayerEntity) entity), true, "field_184851_cj");
+                    ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
+                    ((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
+                    ((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1, nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+                    ((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+                    for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
+                        ((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
+                    ((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
                 }
             }
         }
         {
-            Entity _ent = entity;
             // Offsets go only in the positive direction: 0 to under 1000 on x and z, and 0 to
             // under 10 on y, then rounded. For example, x = 10.4 with a roll of 0.5 gives
             // round(510.4) = 510.
-            _ent.func_70634_a(Math.round(x + (Math.random() * 1000)), Math.round(y + (Math.random() * 10)), Math.round(z + (Math.random() * 1000)));
+            entity.func_70634_a(Math.round(x + (Math.random() * 1000)), Math.round(y + (Math.random() * 10)), Math.round(z + (Math.random() * 1000)));
             // Only server players get the extra packet here.
-            if (_ent instanceof ServerPlayerEntity)
-                ((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(Math.round(x + (Math.random() * 1000)), Math.round(y + (Math.random() * 10)), Math.round(z + (Math.random() * 1000)), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+            if (entity instanceof ServerPlayerEntity)
+                ((ServerPlayerEntity) entity).field_71135_a.func_175089_a(Math.round(x + (Math.random() * 1000)), Math.round(y + (Math.random() * 10)), Math.round(z + (Math.random() * 1000)), entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
         }
     }
 }
