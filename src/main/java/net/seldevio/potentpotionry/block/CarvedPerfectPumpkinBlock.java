@@ -56,7 +56,7 @@ public class CarvedPerfectPumpkinBlock extends PotentpotionryModElements.ModElem
             super(Block.Properties.func_200945_a(Material.field_151572_C).func_200947_a(SoundType.field_222473_t).func_200948_a(1f, 10f).func_200951_a(0).harvestLevel(1).harvestTool(ToolType.AXE));
             // The default state faces NORTH. FACING must also be added in func_206840_a, or the
             // state has no such property to set.
-            this.func_180632_j(((this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.NORTH)));
+            this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
             setRegistryName("carved_perfect_pumpkin");
         }
 
